@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 public class GpsHelp1 {
 	// 定位类
-	public Locat1 locat1 = null;
+	public Locat locat1 = null;
 	public Context context;
 	public Gson gson=new Gson();
 
@@ -23,7 +23,7 @@ public class GpsHelp1 {
 	 */
 	public GpsHelp1(Context context, WebView web) {
 		this.context = context;
-		locat1 = new Locat1(context, web);
+		locat1 = new Locat(context, web);
 		locat1.start();
 	}
 
