@@ -11,7 +11,8 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.widget.Toast;
+
+import com.example.util.Mobile.Util;
 
 /**
  * 定位类：从 GPS 取得位置，并用 Geocoder 解析出省份、城市和地址
@@ -37,7 +38,7 @@ public class Locat implements LocationListener {
 	}
 
 	public void Toast(String txt) {
-		Toast.makeText(context, txt, 1000).show();
+		new Util(context).Toast(txt);
 	}
 
 	@Override
