@@ -2,6 +2,7 @@ package com.example.andscripthelp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -76,9 +77,11 @@ public class MainActivityTest {
 	@Test
 	public void lampIsTorchOnlyForTrue() {
 		util.isStartLamp("true");
+		Camera camera = util.camera;
 		assertEquals(Camera.Parameters.FLASH_MODE_TORCH, Camera.open().getParameters().getFlashMode());
 		util.isStartLamp("on");
 		assertEquals(Camera.Parameters.FLASH_MODE_OFF, Camera.open().getParameters().getFlashMode());
+		assertTrue(shadowOf(camera).isReleased());
 	}
 
 	private void address(Locat locat, String province, String city, String line) {

@@ -13,6 +13,8 @@ import android.widget.Toast;
 public class Util1 {
 	// 上下文
 	public Context context;
+	// 开灯时占用的摄像头，关灯时释放
+	public Camera camera;
 
 	public Util1() {
 		
@@ -37,7 +39,7 @@ public class Util1 {
 	 * 信息提示
 	 */
 	public void Toast(String txt) {
-		Toast.makeText(context, txt, 1000).show();
+		Toast.makeText(context, txt, Toast.LENGTH_SHORT).show();
 	}
 
 	/**
@@ -49,7 +51,9 @@ public class Util1 {
 	public void isStartLamp(String value) {
 		// The flashlight is switched through the camera's preview parameters, so preview starts
 		// before the flash mode is applied.
-		Camera camera = Camera.open();// 打开摄相头，获得camera实例，这个类是系统摄像头的接口
+		if (camera == null) {
+			camera = Camera.open();// 打开摄相头，获得camera实例，这个类是系统摄像头的接口
+		}
 
 		camera.startPreview();
 		Parameters parame = camera.getParameters();
@@ -60,5 +64,9 @@ public class Util1 {
 			parame.setFlashMode(Parameters.FLASH_MODE_OFF);
 		}
 		camera.setParameters(parame);
+		if (!value.equals("true")) {
+			camera.release();
+			camera = null;
+		}
 	}
 }
