@@ -128,7 +128,7 @@ public class MainActivityTest {
 
 	@Test
 	public void gps1GivesAllFieldsAsJson() {
-		address(gps1.locat1, "Hubei", "Wuhan", "2 Jiefang Rd");
+		address(gps1.locat, "Hubei", "Wuhan", "2 Jiefang Rd");
 		fix(31.25, 121.5, 2.5f);
 		assertEquals("121.5,31.25", gps1.getCoordinate());
 		assertEquals("{\"province\":\"Hubei\",\"city\":\"Wuhan\",\"addr\":\"2 Jiefang Rd\","

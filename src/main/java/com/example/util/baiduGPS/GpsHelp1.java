@@ -7,12 +7,12 @@ import com.google.gson.Gson;
 
 public class GpsHelp1 {
 	// 定位类
-	public Locat locat1 = null;
+	public Locat locat = null;
 	public Context context;
 	public Gson gson=new Gson();
 
 	/**
-	 * Leaves locat1 null, so every other method throws until a located instance is used.
+	 * Leaves locat null, so every other method throws until a located instance is used.
 	 */
 	public GpsHelp1() {
 
@@ -23,22 +23,22 @@ public class GpsHelp1 {
 	 */
 	public GpsHelp1(Context context, WebView web) {
 		this.context = context;
-		locat1 = new Locat(context, web);
-		locat1.start();
+		locat = new Locat(context, web);
+		locat.start();
 	}
 
 	/**
 	 * 停止位置服务
 	 */
 	public void stop() {
-		locat1.stop();
+		locat.stop();
 	}
 
 	/**
 	 * 开始位置服务
 	 */
 	public void start() {
-		locat1.start();
+		locat.start();
 	}
 	
 
@@ -52,11 +52,11 @@ public class GpsHelp1 {
 	 */
 	public String getInfo() {
 
-		if (locat1.locations.getAddr() != "") {
-			locat1.locations.getAddr();
+		if (locat.locations.getAddr() != "") {
+			locat.locations.getAddr();
 		}
 		// Serializes the whole locations object, not just the address.
-		return gson.toJson(locat1.locations);
+		return gson.toJson(locat.locations);
 	}
 	
 	
@@ -69,9 +69,9 @@ public class GpsHelp1 {
 	 * @return String
 	 */
 	public String getAdds() {
-		if (locat1.locations.getAddr() != null
-				&& !locat1.locations.getAddr().isEmpty()) {
-			return locat1.locations.getAddr();
+		if (locat.locations.getAddr() != null
+				&& !locat.locations.getAddr().isEmpty()) {
+			return locat.locations.getAddr();
 		} else {
 			return "false";
 		}
@@ -84,9 +84,9 @@ public class GpsHelp1 {
 	public String getCoordinate() {
 		// Coordinates are returned only when an address is present; otherwise the result is
 		// "false" even if coordinates exist.
-		if (locat1.locations.getAddr() != null
-				&& !locat1.locations.getAddr().isEmpty()) {
-			String temp = locat1.locations.getLontitude() + "," + locat1.locations.getLatitude();
+		if (locat.locations.getAddr() != null
+				&& !locat.locations.getAddr().isEmpty()) {
+			String temp = locat.locations.getLontitude() + "," + locat.locations.getLatitude();
 		return temp;
 		} else {
 			return "false";
@@ -94,6 +94,6 @@ public class GpsHelp1 {
 	}
 
 	public void Toast(String txt) {
-		locat1.Toast(txt);
+		locat.Toast(txt);
 	}
 }
