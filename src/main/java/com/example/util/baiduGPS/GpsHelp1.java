@@ -51,10 +51,6 @@ public class GpsHelp1 {
 	 * @return String
 	 */
 	public String getInfo() {
-
-		if (locat.locations.getAddr() != "") {
-			locat.locations.getAddr();
-		}
 		// Serializes the whole locations object, not just the address.
 		return gson.toJson(locat.locations);
 	}
