@@ -28,9 +28,8 @@ public class Util1 {
 	 * imei
 	 */
 	public String getImei() {
-		TelephonyManager telephonyManager;
 		// Throws NullPointerException when no Context was given.
-		telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+		TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		String imei = telephonyManager.getDeviceId();
 		return imei;
 	}

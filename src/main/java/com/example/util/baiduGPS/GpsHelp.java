@@ -92,8 +92,7 @@ public class GpsHelp {
 	 */
 	public String getCoordinate() {
 		// Longitude comes first, then latitude, joined by a comma.
-		String temp = locat.locations.getLontitude() + "," + locat.locations.getLatitude();
-		return temp;
+		return locat.locations.getLontitude() + "," + locat.locations.getLatitude();
 	}
 	
 	// 经度

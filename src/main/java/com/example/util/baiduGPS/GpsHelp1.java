@@ -82,8 +82,7 @@ public class GpsHelp1 {
 		// "false" even if coordinates exist.
 		if (locat.locations.getAddr() != null
 				&& !locat.locations.getAddr().isEmpty()) {
-			String temp = locat.locations.getLontitude() + "," + locat.locations.getLatitude();
-		return temp;
+			return locat.locations.getLontitude() + "," + locat.locations.getLatitude();
 		} else {
 			return "false";
 		}
